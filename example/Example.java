@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -84,7 +83,7 @@ public class Example {
 		BevaToast toast = new BevaToast(activity);
 		toast.setText("Well done!");
 		toast.show();
-		shadowOf(Looper.getMainLooper()).idle();
+		ShadowLooper.idleMainLooper();
 		System.out.println("toast: " + text(toast.getView().findViewById(R.id.beva_toast)));
 	}
 

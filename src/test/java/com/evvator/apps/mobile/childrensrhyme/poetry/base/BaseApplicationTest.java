@@ -1,7 +1,7 @@
 package com.evvator.apps.mobile.childrensrhyme.poetry.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -112,7 +112,7 @@ public class BaseApplicationTest {
 		for (int i = 0; i < 100 && mainLooper.isIdle(); i++) {
 			Thread.sleep(50);
 		}
-		assertTrue("the config reply never reached the main thread", !mainLooper.isIdle());
+		assertFalse("the config reply never reached the main thread", mainLooper.isIdle());
 		mainLooper.idle();
 	}
 }
