@@ -24,6 +24,9 @@ public class VideoListHandler extends BaseJSONHandler{
 	private int cursor = -1;
 	private List<VideoBean> beans;
 
+	/**
+	 * Returns null when the reply lacks its list or any part of a listed video that it needs.
+	 */
 	@Override
 	public List<VideoBean> parseJSON(JSONObject jsonObject) {
 		Log.i(TAG, "parseJSON");
@@ -34,16 +37,18 @@ public class VideoListHandler extends BaseJSONHandler{
 			Iterator it = jsonObject.getJSONObject("data").keys();
 			if(it.hasNext()){
 				object = jsonObject.getJSONObject("data").getJSONObject(it.next()+"");
+			} else {
+				throw new JSONException("data holds no list");
 			}
 
 			int startId = object.getInt("start_index");
-			// order_list arrives as a string, e.g. "[3,7,9]" becomes "3,7,9" and then the ints {3,
-			// 7, 9}.
+			// order_list arrives as a string, e.g. "[3, 7,9]" becomes "3, 7,9" and then the ints {3,
+			// 7, 9}; "[]" gives no ints.
 			String orderStr = object.getString("order_list").replace("[", "").replace("]", "").trim();
-			String[] orderStrArray = orderStr.split(",");
+			String[] orderStrArray = orderStr.length() == 0 ? new String[0] : orderStr.split(",");
 			int[] order = new int[orderStrArray.length];
 			for (int i = 0; i < orderStrArray.length; i++) {
-				order[i] = Integer.valueOf(orderStrArray[i]);
+				order[i] = Integer.valueOf(orderStrArray[i].trim());
 			}
 			
 			Log.i(TAG, "object");
@@ -97,6 +102,7 @@ public class VideoListHandler extends BaseJSONHandler{
 		} catch (JSONException e) {
 			e.printStackTrace();
 			Log.i(TAG, "exception");
+			beans = null;
 		}
 		Log.i(TAG, "finish");
 		return beans;

@@ -41,6 +41,16 @@ public class JsonHandlersTest {
 	}
 
 	@Test
+	public void videoListTakesSpacedOrEmptyOrderListsAndEmptyData() throws Exception {
+		String video = "{\"data\":{\"list\":{\"start_index\":7,\"order_list\":\"%s\",\"contents\":{\"7\":{\"id\":\"7\",\"fee_type\":\"0\",\"name\":\"Bingo\"}}}}}";
+		VideoListHandler handler = new VideoListHandler();
+		assertEquals("Bingo", handler.parseJSON(new JSONObject(String.format(video, "[3, 7]"))).get(0).getName());
+		assertEquals(1, handler.getCursor());
+		assertEquals(0, new VideoListHandler().parseJSON(new JSONObject(String.format(video, "[]"))).size());
+		assertNull(new VideoListHandler().parseJSON(new JSONObject("{\"data\":{}}")));
+	}
+
+	@Test
 	public void pkgConfigWithoutItsKeysIsNull() throws Exception {
 		assertNull(new PkgConfigHandler().parseJSON(new JSONObject("{\"data\":{\"download_limit\":7}}")));
 	}
