@@ -48,8 +48,6 @@ public class AdPopupWindow {
 	 * Always centred. The view only supplies the window token to attach to.
 	 */
 	public void show(View view) {
-		int[] pos = new int[2];
-		view.getLocationOnScreen(pos);
 		window.showAtLocation(view, Gravity.CENTER, 0, 0);
 	}
 

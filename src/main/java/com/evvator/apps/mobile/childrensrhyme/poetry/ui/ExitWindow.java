@@ -46,8 +46,6 @@ public class ExitWindow {
 	 * Always centred. The view only supplies the window token to attach to.
 	 */
 	public void show(View view) {
-		int[] pos = new int[2];
-		view.getLocationOnScreen(pos);
 		window.showAtLocation(view, Gravity.CENTER, 0, 0);
 	}
 
