@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class IconHandler1 extends BaseJSONHandler {
 
 	@Override
-	public Object parseJSON(JSONObject jsonObject) {
+	public Icon_108x81 parseJSON(JSONObject jsonObject) {
 		return Mp4Handler.parseVision(new Icon_108x81(), jsonObject);
 	}
 }

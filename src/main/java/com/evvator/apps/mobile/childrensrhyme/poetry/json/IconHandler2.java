@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class IconHandler2 extends BaseJSONHandler {
 
 	@Override
-	public Object parseJSON(JSONObject jsonObject) {
+	public Icon_140x105 parseJSON(JSONObject jsonObject) {
 		return Mp4Handler.parseVision(new Icon_140x105(), jsonObject);
 	}
 }

@@ -12,14 +12,14 @@ import org.json.JSONObject;
 public class Mp4Handler extends BaseJSONHandler {
 
 	@Override
-	public Object parseJSON(JSONObject jsonObject) {
+	public Mp4_720p parseJSON(JSONObject jsonObject) {
 		return parseVision(new Mp4_720p(), jsonObject);
 	}
 
 	/**
 	 * Fills url, bcsurl and md5 of any media part; an absent key leaves its field null.
 	 */
-	static VideoVisionBean parseVision(VideoVisionBean bean, JSONObject jsonObject) {
+	static <T extends VideoVisionBean> T parseVision(T bean, JSONObject jsonObject) {
 		bean.setUrl(jsonObject.optString("url", null));
 		bean.setBcsurl(jsonObject.optString("bcsurl", null));
 		bean.setMd5(jsonObject.optString("md5", null));

@@ -79,19 +79,19 @@ public class VideoListHandler extends BaseJSONHandler{
 					if (video.has("mp4_720p")) {
 						Log.i(TAG, "mp4_720p");
 						JSONObject innerInfo1 = video.getJSONObject("mp4_720p");
-						Mp4_720p mp4 = (Mp4_720p) new Mp4Handler().parseJSON(innerInfo1);
+						Mp4_720p mp4 = new Mp4Handler().parseJSON(innerInfo1);
 						bean.setMp4(mp4);
 					}
 					if (video.has("icon_108x81")) {
 						Log.i(TAG, "icon_108x81");
 						JSONObject innerInfo1 = video.getJSONObject("icon_108x81");
-						Icon_108x81 icon = (Icon_108x81) new IconHandler1().parseJSON(innerInfo1);
+						Icon_108x81 icon = new IconHandler1().parseJSON(innerInfo1);
 						bean.setIcon_108x81(icon);
 					}
 					if (video.has("icon_140x105")) {
 						Log.i(TAG, "icon_140x105");
 						JSONObject innerInfo1 = video.getJSONObject("icon_140x105");
-						Icon_140x105 icon = (Icon_140x105) new IconHandler2().parseJSON(innerInfo1);
+						Icon_140x105 icon = new IconHandler2().parseJSON(innerInfo1);
 						bean.setIcon_140x105(icon);
 					}
 
