@@ -54,8 +54,7 @@ public class VideoListHandler extends BaseJSONHandler{
 			Log.i(TAG, "object");
 			JSONObject contents = object.getJSONObject("contents");
 
-			int i = 0;
-			for (i = 0; i < order.length; i++) {
+			for (int i = 0; i < order.length; i++) {
 
 				// cursor is an index into order, not into beans. If earlier ids are missing from
 				// contents, the two indexes differ. If start_index never matches, cursor keeps its
@@ -78,20 +77,20 @@ public class VideoListHandler extends BaseJSONHandler{
 					// Each media part is optional; a missing key leaves that bean field unset.
 					if (video.has("mp4_720p")) {
 						Log.i(TAG, "mp4_720p");
-						JSONObject innerInfo1 = video.getJSONObject("mp4_720p");
-						Mp4_720p mp4 = new Mp4Handler().parseJSON(innerInfo1);
+						JSONObject innerInfo = video.getJSONObject("mp4_720p");
+						Mp4_720p mp4 = new Mp4Handler().parseJSON(innerInfo);
 						bean.setMp4(mp4);
 					}
 					if (video.has("icon_108x81")) {
 						Log.i(TAG, "icon_108x81");
-						JSONObject innerInfo1 = video.getJSONObject("icon_108x81");
-						Icon_108x81 icon = new IconHandler1().parseJSON(innerInfo1);
+						JSONObject innerInfo = video.getJSONObject("icon_108x81");
+						Icon_108x81 icon = new IconHandler1().parseJSON(innerInfo);
 						bean.setIcon_108x81(icon);
 					}
 					if (video.has("icon_140x105")) {
 						Log.i(TAG, "icon_140x105");
-						JSONObject innerInfo1 = video.getJSONObject("icon_140x105");
-						Icon_140x105 icon = new IconHandler2().parseJSON(innerInfo1);
+						JSONObject innerInfo = video.getJSONObject("icon_140x105");
+						Icon_140x105 icon = new IconHandler2().parseJSON(innerInfo);
 						bean.setIcon_140x105(icon);
 					}
 
