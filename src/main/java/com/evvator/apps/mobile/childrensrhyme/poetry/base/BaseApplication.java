@@ -33,10 +33,6 @@ import org.json.JSONObject;
  * @ClassName: BaseApplication
  */
 public class BaseApplication extends Application {
-	/**
-	 * download_limit and ad_show_interval stay 0 until the config request succeeds and parses. A
-	 * failed request or a JSON error leaves them at 0, not at PkgConfigBean's default of 5.
-	 */
 	private static final String TAG = "BaseApplication";
 	public static String mDownloadPath = "/";
 	public final static String mAppName = "rhymeapp";// sdcard的目录名
@@ -44,6 +40,10 @@ public class BaseApplication extends Application {
 	public static int mVersionCode;// 版本Code
 	public static String mVersionName;// 版本名字
 	public static DavikActivityManager activityManager = null;
+	/**
+	 * download_limit and ad_show_interval stay 0 until the config request succeeds and parses. A
+	 * failed request or a JSON error leaves them at 0, not at PkgConfigBean's default of 5.
+	 */
 	public static int download_limit;
 	public static int ad_show_interval;
 

@@ -61,7 +61,7 @@ public class HomeListBean {
 
 	public void setItem_info(HomeItemBean item_info) {
 		this.item_info = item_info;
-	};
+	}
 
 	@Override
 	public String toString() {
